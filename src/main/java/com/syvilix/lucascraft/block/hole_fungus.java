@@ -1,0 +1,45 @@
+package com.syvilix.lucascraft.block;
+
+import com.syvilix.lucascraft.block.entity.HoleFungusBlockEntity;
+import com.syvilix.lucascraft.init.BlockEntityInit;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.BaseEntityBlock;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * Hole fungus block. All behaviour lives in HoleFungusBlockEntity.tick, which the ticker below
+ * reaches.
+ */
+public class hole_fungus extends BaseEntityBlock implements EntityBlock {
+    public hole_fungus(Properties props){
+        super(props);
+    }
+    /**
+     * Returns RenderShape.MODEL so the block is drawn from its model.
+     */
+    @Override
+    public RenderShape m_7514_(BlockState state) {
+        return RenderShape.MODEL;
+    }
+    @Override
+    public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+        return BlockEntityInit.HOLE_FUNGUS.get().m_155264_(pos, state);
+    }
+    /**
+     * The ticker is tied to BlockEntityInit.HOLE_FUNGUS and forwards every tick to the static
+     * HoleFungusBlockEntity.tick.
+     */
+    @Override
+    public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) {
+        return m_152132_(type, BlockEntityInit.HOLE_FUNGUS.get(),
+                (level1, pos, state1, be) -> HoleFungusBlockEntity.tick(level1, pos, state1, be));
+
+    }
+}
