@@ -2,6 +2,11 @@ package com.syvilix.lucascraft.init;
 
 import com.google.common.base.Supplier;
 import com.syvilix.lucascraft.LucasCraft;
+import com.syvilix.lucascraft.item.cleanser_spores;
+import com.syvilix.lucascraft.item.hole_spores;
+import com.syvilix.lucascraft.item.mining_spores;
+import com.syvilix.lucascraft.item.spores;
+import com.syvilix.lucascraft.item.spungus_spores;
 
 import net.minecraft.world.item.Item;
 import net.minecraftforge.registries.DeferredRegister;
@@ -29,18 +34,18 @@ public class ItemInit {
 	}
 	
 	public static final RegistryObject<Item> SPORES = register("spores",
-                                                                 () -> new Item(new Item.Properties().m_41491_(LucasCraft.FIRST_TAB)));
+                                                                 () -> new spores(new Item.Properties().m_41491_(LucasCraft.FIRST_TAB)));
 	
 	public static final RegistryObject<Item> CLEANSER_SPORES = register("cleanser_spores",
-                                                                 () -> new Item(new Item.Properties().m_41491_(LucasCraft.FIRST_TAB)));
+                                                                 () -> new cleanser_spores(new Item.Properties().m_41491_(LucasCraft.FIRST_TAB)));
 	
 	public static final RegistryObject<Item> MINING_SPORES = register("mining_spores",
-                                                                 () -> new Item(new Item.Properties().m_41491_(LucasCraft.FIRST_TAB)));
+                                                                 () -> new mining_spores(new Item.Properties().m_41491_(LucasCraft.FIRST_TAB)));
 	
 	public static final RegistryObject<Item> SPUNGUS_SPORES = register("spungus_spores",
-                                                                 () -> new Item(new Item.Properties().m_41491_(LucasCraft.FIRST_TAB)));
+                                                                 () -> new spungus_spores(new Item.Properties().m_41491_(LucasCraft.FIRST_TAB)));
 	
 	public static final RegistryObject<Item> HOLE_SPORES = register("hole_spores",
-                                                                 () -> new Item(new Item.Properties().m_41491_(LucasCraft.FIRST_TAB)));
+                                                                 () -> new hole_spores(new Item.Properties().m_41491_(LucasCraft.FIRST_TAB)));
 	
 }
