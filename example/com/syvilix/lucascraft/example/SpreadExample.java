@@ -31,27 +31,27 @@ public final class SpreadExample {
 		System.out.println("block entity types: " + ForgeRegistries.BLOCK_ENTITIES.getEntries().keySet());
 
 		Level level = new Level(false);
-		// Fungus in stone, with bedrock beside it.
+		// Fungus among blocks it can take, with bedrock beside it.
 		cube(level, 0, Blocks.f_50069_);
 		put(level, 0, 0, 0, BlockInit.FUNGUS.get());
 		put(level, 1, 0, 0, Blocks.f_50752_);
-		// Mining fungus in blocks it eats, with water above it.
+		// Mining fungus among listed blocks, with an unlisted one above it.
 		cube(level, 20, Blocks.f_50493_);
 		put(level, 19, 0, 0, Blocks.f_50069_);
 		put(level, 20, 1, 0, Blocks.f_49990_);
 		put(level, 20, 0, 0, BlockInit.MINING_FUNGUS.get());
-		// Hole fungus on top of an air pocket closed in stone, with open air above it.
+		// Hole fungus on top of an air pocket closed in by plain blocks, with open air above it.
 		for (int x = 38; x <= 42; x++)
 			for (int y = -4; y <= 0; y++)
 				for (int z = -2; z <= 2; z++)
 					put(level, x, y, z, Math.abs(x - 40) <= 1 && y < 0 && y > -4 && Math.abs(z) <= 1
 							? Blocks.f_50016_ : Blocks.f_50069_);
 		put(level, 40, 0, 0, BlockInit.HOLE_FUNGUS.get());
-		// Spungus in water, with stone beside it.
+		// Spungus among blocks it soaks up, with one it leaves beside it.
 		cube(level, 60, Blocks.f_49990_);
 		put(level, 60, 0, 1, Blocks.f_50069_);
 		put(level, 60, 0, 0, BlockInit.SPUNGUS.get());
-		// Cleanser among the fungus blocks, with stone beside it.
+		// Cleanser among the fungus blocks, with a plain block beside it.
 		put(level, 80, 0, 0, BlockInit.CLEANSER.get());
 		put(level, 81, 0, 0, BlockInit.FUNGUS.get());
 		put(level, 79, 0, 0, BlockInit.DORMANT_FUNGUS.get());
