@@ -134,17 +134,19 @@ class BlockEntityTickTest {
 		put(30, -1, 0, Blocks.f_49990_);
 		put(40, 0, 0, BlockInit.CLEANSER.get());
 		put(41, 0, 0, BlockInit.DORMANT_FUNGUS.get());
-		List<Block> before = new ArrayList<>();
-		for (int x = 0; x <= 41; x++)
-			for (int y = -1; y <= 0; y++)
-				before.add(at(x, y, 0));
+		List<Block> before = placed();
 
 		level.tick();
-		List<Block> after = new ArrayList<>();
+		assertEquals(before, placed());
+	}
+
+	/** The blocks of the client-side case's row, from x 0 to 41 at y -1 and 0. */
+	private List<Block> placed() {
+		List<Block> blocks = new ArrayList<>();
 		for (int x = 0; x <= 41; x++)
 			for (int y = -1; y <= 0; y++)
-				after.add(at(x, y, 0));
-		assertEquals(before, after);
+				blocks.add(at(x, y, 0));
+		return blocks;
 	}
 
 	/** Places block at the origin, then the given blocks on its faces x-1, x+1, y-1, y+1, z-1, z+1. */
