@@ -11,11 +11,10 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class CleanserBlockEntity extends BlockEntity {
     /**
-     * Both counters are static, so all cleansers share them. A tick from any cleanser advances the
-     * same countdowns.
+     * Each cleanser keeps its own counters, so its countdowns advance only on its own ticks.
      */
-    static int nextIteration = 0;
-    static int nextDestructor = 100;
+    int nextIteration = 0;
+    int nextDestructor = 100;
     public CleanserBlockEntity(BlockPos pos, BlockState state) {
         super(BlockEntityInit.CLEANSER.get(), pos, state);
     }
@@ -28,8 +27,9 @@ public class CleanserBlockEntity extends BlockEntity {
 
     public static <T extends BlockEntity> void tick(Level level, BlockPos pos, BlockState state, T be) {
         if(!level.m_5776_()) {
+            CleanserBlockEntity cleanser = (CleanserBlockEntity) be;
             BlockPos.MutableBlockPos mutable = pos.m_122032_();
-            if (nextIteration == 0) {
+            if (cleanser.nextIteration == 0) {
                 int posX = pos.m_123341_();
                 int posY = pos.m_123342_();
                 int posZ = pos.m_123343_();
@@ -51,16 +51,15 @@ public class CleanserBlockEntity extends BlockEntity {
                     }
                 }
                 // The next pass comes after 0 to 4 ticks.
-                nextIteration = (int) (Math.random() * 5);
-            } else nextIteration--;
+                cleanser.nextIteration = (int) (Math.random() * 5);
+            } else cleanser.nextIteration--;
 
             // The cleanser removes itself after a while
-            if (nextDestructor == 0) {
-                // Only the cleanser that is ticking when the shared counter reaches 0 is replaced.
-                // The count then restarts at 100.
+            if (cleanser.nextDestructor == 0) {
+                // The cleanser is replaced on its 101st tick.
                 level.m_46597_(pos, Blocks.f_50016_.m_49966_());
-                nextDestructor = 100;
-            } else nextDestructor--;
+                cleanser.nextDestructor = 100;
+            } else cleanser.nextDestructor--;
         }
     }
 }

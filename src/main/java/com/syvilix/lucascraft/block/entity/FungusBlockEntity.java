@@ -11,16 +11,16 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class FungusBlockEntity extends BlockEntity {
     /**
-     * These fields are static and shared by all fungi. dormant starts true, so x-axis growth waits
-     * until a pass finds a spreadable neighbour.
+     * Each fungus keeps its own state. dormant holds its last pass's result, so after an idle pass
+     * x-axis growth waits until a pass finds a spreadable neighbour.
      */
-    static boolean dormant = true;
-    static int nextIteration = 0;
+    boolean dormant = false;
+    int nextIteration = 0;
     /**
-     * This counts dormant passes and is never reset. From 2, the third dormant pass converts, and
-     * every dormant pass after that converts at once.
+     * This counts this fungus's dormant passes and is never reset. From 2, its third dormant pass
+     * converts it.
      */
-    static int nextDestructor = 2;
+    int nextDestructor = 2;
     public FungusBlockEntity(BlockPos pos, BlockState state) {
         super(BlockEntityInit.FUNGUS.get(), pos, state);
     }
@@ -42,12 +42,13 @@ public class FungusBlockEntity extends BlockEntity {
 
     public static <T extends BlockEntity> void tick(Level level, BlockPos pos, BlockState state, T be) {
         if (!level.m_5776_()) {
+            FungusBlockEntity fungus = (FungusBlockEntity) be;
             // There are three slots per axis. Each axis's offset-0 slot is the fungus's own cell,
             // which never matches.
             boolean[] canSpread = new boolean[9];
             int i = 0;
             BlockPos.MutableBlockPos mutable = pos.m_122032_();
-            if (nextIteration == 0) {
+            if (fungus.nextIteration == 0) {
                 int posX = pos.m_123341_();
                 int posY = pos.m_123342_();
                 int posZ = pos.m_123343_();
@@ -58,7 +59,7 @@ public class FungusBlockEntity extends BlockEntity {
                     mutable.m_142451_(posX + xOffset);
                     if (canSpread(level.m_8055_(mutable))) {
                         canSpread[i] = true;
-                        if (!dormant) level.m_46597_(mutable, BlockInit.FUNGUS.get().m_49966_());
+                        if (!fungus.dormant) level.m_46597_(mutable, BlockInit.FUNGUS.get().m_49966_());
                     } else canSpread[i] = false;
                     i++;
                 }
@@ -87,16 +88,16 @@ public class FungusBlockEntity extends BlockEntity {
                 mutable.m_142443_(posZ);
 
                 // The next pass comes after 500 to 519 ticks.
-                nextIteration = (int) (Math.random() * 20) + 500;
+                fungus.nextIteration = (int) (Math.random() * 20) + 500;
 
-                dormant = isDormant(canSpread);
+                fungus.dormant = isDormant(canSpread);
 
-                if (dormant) {
-                    if (nextDestructor == 0) {
+                if (fungus.dormant) {
+                    if (fungus.nextDestructor == 0) {
                         level.m_46597_(pos, BlockInit.DORMANT_FUNGUS.get().m_49966_());
-                    } else nextDestructor--;
+                    } else fungus.nextDestructor--;
                 }
-            } else nextIteration--;
+            } else fungus.nextIteration--;
         }
     }
 }

@@ -11,15 +11,15 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class HoleFungusBlockEntity extends BlockEntity {
     /**
-     * These fields are static and shared by all hole fungi. dormant starts true, which blocks
-     * x-axis growth until a pass finds room.
+     * Each hole fungus keeps its own state. dormant holds its last pass's result, so after an idle
+     * pass x-axis growth waits until a pass finds room.
      */
-    static boolean dormant = true;
-    static int nextIteration = 0;
+    boolean dormant = false;
+    int nextIteration = 0;
     /**
-     * From 1, the second dormant pass converts. The counter is never reset.
+     * From 1, this hole fungus's second dormant pass converts it. The counter is never reset.
      */
-    static int nextDestructor = 1;
+    int nextDestructor = 1;
     public HoleFungusBlockEntity(BlockPos pos, BlockState state) {
         super(BlockEntityInit.HOLE_FUNGUS.get(), pos, state);
     }
@@ -39,11 +39,12 @@ public class HoleFungusBlockEntity extends BlockEntity {
 
     public static <T extends BlockEntity> void tick(Level level, BlockPos pos, BlockState state, T be) {
         if (!level.m_5776_()) {
+            HoleFungusBlockEntity holeFungus = (HoleFungusBlockEntity) be;
             // There are eight slots: three for x, two for y (below and centre) and three for z.
             boolean[] canSpread = new boolean[8];
             int i = 0;
             BlockPos.MutableBlockPos mutable = pos.m_122032_();
-            if (nextIteration == 0) {
+            if (holeFungus.nextIteration == 0) {
                 int posX = pos.m_123341_();
                 int posY = pos.m_123342_();
                 int posZ = pos.m_123343_();
@@ -54,7 +55,7 @@ public class HoleFungusBlockEntity extends BlockEntity {
                     mutable.m_142451_(posX + xOffset);
                     if (canSpread(level.m_8055_(mutable))) {
                         canSpread[i] = true;
-                        if (!dormant) level.m_46597_(mutable, BlockInit.HOLE_FUNGUS.get().m_49966_());
+                        if (!holeFungus.dormant) level.m_46597_(mutable, BlockInit.HOLE_FUNGUS.get().m_49966_());
                     } else canSpread[i] = false;
                     i++;
                 }
@@ -82,18 +83,18 @@ public class HoleFungusBlockEntity extends BlockEntity {
                 mutable.m_142443_(posZ);
 
                 // The next pass comes after 100 to 119 ticks.
-                nextIteration = (int) (Math.random() * 20) + 100;
+                holeFungus.nextIteration = (int) (Math.random() * 20) + 100;
 
-                dormant = isDormant(canSpread);
+                holeFungus.dormant = isDormant(canSpread);
 
-                if (dormant) {
-                    if (nextDestructor == 0) {
+                if (holeFungus.dormant) {
+                    if (holeFungus.nextDestructor == 0) {
                         // Once nextDestructor has reached 0, a dormant hole fungus becomes
                         // Blocks.f_50493_.
                         level.m_46597_(pos, Blocks.f_50493_.m_49966_());
-                    } else nextDestructor--;
+                    } else holeFungus.nextDestructor--;
                 }
-            } else nextIteration--;
+            } else holeFungus.nextIteration--;
         }
     }
 }

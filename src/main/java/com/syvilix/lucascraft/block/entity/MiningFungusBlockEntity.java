@@ -11,16 +11,15 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class MiningFungusBlockEntity extends BlockEntity {
     /**
-     * These fields are static and shared by all mining fungi. dormant starts true, which blocks
-     * x-axis growth until a pass finds a target.
+     * Each mining fungus keeps its own state. dormant holds its last pass's result, so after an idle
+     * pass x-axis growth waits until a pass finds a target.
      */
-    static boolean dormant = true;
-    static int nextIteration = 0;
+    boolean dormant = false;
+    int nextIteration = 0;
     /**
-     * From 1, the second dormant pass removes the block. The counter is never reset, so later
-     * dormant passes remove at once.
+     * From 1, this mining fungus's second dormant pass removes it. The counter is never reset.
      */
-    static int nextDestructor = 1;
+    int nextDestructor = 1;
     public MiningFungusBlockEntity(BlockPos pos, BlockState state) {
         super(BlockEntityInit.MINING_FUNGUS.get(), pos, state);
     }
@@ -52,12 +51,13 @@ public class MiningFungusBlockEntity extends BlockEntity {
 
     public static <T extends BlockEntity> void tick(Level level, BlockPos pos, BlockState state, T be) {
         if (!level.m_5776_()) {
+            MiningFungusBlockEntity miningFungus = (MiningFungusBlockEntity) be;
             // There are three slots per axis. Each axis's offset-0 slot is this fungus's own cell,
             // which never matches.
             boolean[] canSpread = new boolean[9];
             int i = 0;
             BlockPos.MutableBlockPos mutable = pos.m_122032_();
-            if (nextIteration == 0) {
+            if (miningFungus.nextIteration == 0) {
                 int posX = pos.m_123341_();
                 int posY = pos.m_123342_();
                 int posZ = pos.m_123343_();
@@ -68,7 +68,7 @@ public class MiningFungusBlockEntity extends BlockEntity {
                     mutable.m_142451_(posX + xOffset);
                     if (canSpread(level.m_8055_(mutable))) {
                         canSpread[i] = true;
-                        if (!dormant) level.m_46597_(mutable, BlockInit.MINING_FUNGUS.get().m_49966_());
+                        if (!miningFungus.dormant) level.m_46597_(mutable, BlockInit.MINING_FUNGUS.get().m_49966_());
                     } else canSpread[i] = false;
                     i++;
                 }
@@ -97,18 +97,18 @@ public class MiningFungusBlockEntity extends BlockEntity {
                 mutable.m_142443_(posZ);
 
                 // The next pass comes after 300 to 319 ticks.
-                nextIteration = (int) (Math.random() * 20) + 300;
+                miningFungus.nextIteration = (int) (Math.random() * 20) + 300;
 
-                dormant = isDormant(canSpread);
+                miningFungus.dormant = isDormant(canSpread);
 
-                if (dormant) {
-                    if (nextDestructor == 0) {
+                if (miningFungus.dormant) {
+                    if (miningFungus.nextDestructor == 0) {
                         // The dormant mining fungus is replaced with Blocks.f_50016_'s default
                         // state.
                         level.m_46597_(pos, Blocks.f_50016_.m_49966_());
-                    } else nextDestructor--;
+                    } else miningFungus.nextDestructor--;
                 }
-            } else nextIteration--;
+            } else miningFungus.nextIteration--;
         }
     }
 }

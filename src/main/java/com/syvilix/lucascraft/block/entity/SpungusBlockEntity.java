@@ -15,18 +15,17 @@ import net.minecraft.world.level.block.state.BlockState;
  */
 public class SpungusBlockEntity extends BlockEntity {
 
-	// Shared by every spungus block entity
-	static boolean dormant = true;
+	// Each spungus block entity keeps its own state
+	boolean dormant = false;
 	/**
-	 * Every spungus entity's tick decrements this same counter, and a scan runs only on the tick
-	 * that reads 0. More entities therefore bring the next scan sooner.
+	 * This entity's tick decrements its counter, and a scan runs only on the tick that reads 0.
 	 */
-	static int nextIteration = 0;
+	int nextIteration = 0;
 	/**
-	 * Counts the dormant scans left before the block is cleared. It is never reset, so the second
-	 * dormant scan clears the block.
+	 * Counts the dormant scans left before the block is cleared. It is never reset, so this block's
+	 * second dormant scan clears it.
 	 */
-	static int nextDestructor = 1;
+	int nextDestructor = 1;
 
 	public SpungusBlockEntity(BlockPos pos, BlockState state) {
 		super(BlockEntityInit.SPUNGUS.get(), pos, state);
@@ -60,21 +59,22 @@ public class SpungusBlockEntity extends BlockEntity {
 
 	public static <T extends BlockEntity> void tick(Level level, BlockPos pos, BlockState state, T blockEntity) {
 		if (!level.m_5776_()) {
+			SpungusBlockEntity spungus = (SpungusBlockEntity) blockEntity;
 			// One entry per checked position: three along X, then Y, then Z
 			boolean[] canSpread = new boolean[9];
 			int i = 0;
 			BlockPos.MutableBlockPos mutable = pos.m_122032_();
-			if (nextIteration == 0) {
+			if (spungus.nextIteration == 0) {
 				int posX = pos.m_123341_(), posY = pos.m_123342_(), posZ = pos.m_123343_();
 				for (int xOffset = -1; xOffset <= 1; xOffset++) {
 					mutable.m_142451_(posX + xOffset);
 					BlockState neighbor = level.m_8055_(mutable);
 					if (canSpread(neighbor)) {
 						canSpread[i] = true;
-						// This still holds the previous scan's result, and it starts as true.
-						// X-axis writes therefore wait until a scan finds a target, while the Y
-						// and Z writes below ignore it.
-						if (!dormant) {
+						// This still holds the previous scan's result, and it starts as false.
+						// After a dormant scan, X-axis writes wait until a scan finds a target,
+						// while the Y and Z writes below ignore it.
+						if (!spungus.dormant) {
 							level.m_46597_(mutable, BlockInit.SPUNGUS.get().m_49966_());
 						}
 					} else {
@@ -116,20 +116,20 @@ public class SpungusBlockEntity extends BlockEntity {
 				mutable.m_142443_(posZ);
 				// This gives 200 to 209 ticks until the next scan; for example, a random value of
 				// 0.73 gives 207.
-				nextIteration = (int)(Math.random() * 10) + 200;
+				spungus.nextIteration = (int)(Math.random() * 10) + 200;
 
-				dormant = isDormant(canSpread);
-				if (dormant) {
+				spungus.dormant = isDormant(canSpread);
+				if (spungus.dormant) {
 					// With a starting value of 1, the first dormant scan decrements the counter
 					// and the second writes f_50016_ over this block.
-					if (nextDestructor == 0) {
+					if (spungus.nextDestructor == 0) {
 						level.m_46597_(pos, Blocks.f_50016_.m_49966_());
 					} else {
-						nextDestructor--;
+						spungus.nextDestructor--;
 					}
 				}
 			} else {
-				nextIteration--;
+				spungus.nextIteration--;
 			}
 		}
 	}

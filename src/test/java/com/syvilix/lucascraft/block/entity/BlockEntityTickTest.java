@@ -7,6 +7,7 @@ import com.syvilix.lucascraft.init.BlockInit;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Stream;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
@@ -14,40 +15,22 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.fml.javafmlmod.ModLoader;
 import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Each case places one spreading block at the origin, its six faces around it, and runs passes: a
- * pass sets the shared counter to 0 and ticks the level, so the block placed first scans.
+ * Each case places one spreading block at the origin, its six faces around it, and ticks the level: a
+ * fresh block scans on its first tick, then after each wait of its own timer.
  */
 class BlockEntityTickTest {
 
 	private static final Block AIR = Blocks.f_50016_, BEDROCK = Blocks.f_50752_, DIRT = Blocks.f_50493_;
 
 	private Level level = new Level(false);
+	private int ticks = 0;
 
 	@BeforeAll
 	static void start() throws Exception {
 		ModLoader.load(LucasCraft.class);
-	}
-
-	@BeforeEach
-	void resetSharedCounters() {
-		FungusBlockEntity.dormant = true;
-		FungusBlockEntity.nextIteration = 0;
-		FungusBlockEntity.nextDestructor = 2;
-		MiningFungusBlockEntity.dormant = true;
-		MiningFungusBlockEntity.nextIteration = 0;
-		MiningFungusBlockEntity.nextDestructor = 1;
-		HoleFungusBlockEntity.dormant = true;
-		HoleFungusBlockEntity.nextIteration = 0;
-		HoleFungusBlockEntity.nextDestructor = 1;
-		SpungusBlockEntity.dormant = true;
-		SpungusBlockEntity.nextIteration = 0;
-		SpungusBlockEntity.nextDestructor = 1;
-		CleanserBlockEntity.nextIteration = 0;
-		CleanserBlockEntity.nextDestructor = 100;
 	}
 
 	@Test
@@ -55,54 +38,68 @@ class BlockEntityTickTest {
 		Block fungus = BlockInit.FUNGUS.get(), dormantFungus = BlockInit.DORMANT_FUNGUS.get();
 		placeAround(fungus, Blocks.f_50069_, BEDROCK, DIRT, AIR, BlockInit.HOLE_FUNGUS.get(), dormantFungus);
 
-		passes(1, () -> FungusBlockEntity.nextIteration = 0);
-		// The x-axis waits for a pass that was not dormant.
-		assertEquals(List.of(Blocks.f_50069_, BEDROCK, fungus, AIR, fungus, dormantFungus), faces());
-		passes(1, () -> FungusBlockEntity.nextIteration = 0);
+		tickTo(1);
 		assertEquals(List.of(fungus, BEDROCK, fungus, AIR, fungus, dormantFungus), faces());
 	}
 
 	@Test
 	void fungusLeavesBedrockCleanserDormantFungusAndAirThenGoesDormantOnItsThirdIdlePass() {
 		Block fungus = BlockInit.FUNGUS.get(), cleanser = BlockInit.CLEANSER.get();
-		placeAround(fungus, AIR, AIR, BEDROCK, cleanser, BlockInit.DORMANT_FUNGUS.get(), AIR);
-		CleanserBlockEntity.nextIteration = Integer.MAX_VALUE; // keeps the cleanser from taking the fungus
+		placeAround(fungus, AIR, AIR, BlockInit.DORMANT_FUNGUS.get(), cleanser, BEDROCK, AIR);
+		put(10, 0, 0, fungus); // out of the cleanser's reach
 
-		passes(2, () -> FungusBlockEntity.nextIteration = 0);
-		assertEquals(List.of(AIR, AIR, BEDROCK, cleanser, BlockInit.DORMANT_FUNGUS.get(), AIR), faces());
-		assertEquals(fungus, at(0, 0, 0));
-		passes(1, () -> FungusBlockEntity.nextIteration = 0);
-		assertEquals(BlockInit.DORMANT_FUNGUS.get(), at(0, 0, 0));
+		tickTo(1);
+		assertEquals(List.of(AIR, AIR, BlockInit.DORMANT_FUNGUS.get(), cleanser, BEDROCK, AIR), faces());
+		// Passes come 501 to 520 ticks apart: the second is done by tick 521, the third by 1041.
+		tickTo(521);
+		assertEquals(fungus, at(10, 0, 0));
+		tickTo(1041);
+		assertEquals(BlockInit.DORMANT_FUNGUS.get(), at(10, 0, 0));
 	}
 
 	@Test
 	void miningFungusTakesOnlyListedBlocksThenTurnsToAir() {
 		Block mining = BlockInit.MINING_FUNGUS.get();
 		placeAround(mining, Blocks.f_50069_, Blocks.f_49990_, Blocks.f_152550_, DIRT, BEDROCK, Blocks.f_50122_);
-		assertSpreadsThenEnds(() -> MiningFungusBlockEntity.nextIteration = 0,
-				List.of(Blocks.f_50069_, Blocks.f_49990_, mining, mining, BEDROCK, mining),
-				List.of(mining, Blocks.f_49990_, mining, mining, BEDROCK, mining), AIR);
+		assertSpreadsThenEnds(320, List.of(mining, Blocks.f_49990_, mining, mining, BEDROCK, mining), AIR);
 	}
 
 	@Test
 	void holeFungusFillsAirBelowAndBesideButNeverAboveThenTurnsToDirt() {
 		Block hole = BlockInit.HOLE_FUNGUS.get();
+		for (int x = -2; x <= 2; x++) // a bedrock box, so the new hole fungi find no air to fill
+			for (int y = -2; y <= 2; y++)
+				for (int z = -2; z <= 2; z++)
+					put(x, y, z, BEDROCK);
 		placeAround(hole, AIR, BEDROCK, AIR, AIR, AIR, AIR);
-		assertSpreadsThenEnds(() -> HoleFungusBlockEntity.nextIteration = 0,
-				List.of(AIR, BEDROCK, hole, AIR, hole, hole), List.of(hole, BEDROCK, hole, AIR, hole, hole), DIRT);
+		assertSpreadsThenEnds(120, List.of(hole, BEDROCK, hole, AIR, hole, hole), DIRT);
 	}
 
 	@Test
 	void spungusTakesListedBlocksThenClearsItself() {
 		Block spungus = BlockInit.SPUNGUS.get();
 		placeAround(spungus, Blocks.f_49990_, Blocks.f_50069_, Blocks.f_50037_, AIR, Blocks.f_152588_, BEDROCK);
-		assertSpreadsThenEnds(() -> SpungusBlockEntity.nextIteration = 0,
-				List.of(Blocks.f_49990_, Blocks.f_50069_, spungus, AIR, spungus, BEDROCK),
-				List.of(spungus, Blocks.f_50069_, spungus, AIR, spungus, BEDROCK), AIR);
+		assertSpreadsThenEnds(210, List.of(spungus, Blocks.f_50069_, spungus, AIR, spungus, BEDROCK), AIR);
 	}
 
 	@Test
-	void cleanserTakesTheFungusBlocksInItsCubeThenRemovesOneOnItsHundredAndFirstTick() {
+	void eachSpreadingBlockScansOnItsOwnTimerAndTakesItsXNeighbourOnItsFirstPass() {
+		List<Block> blocks = List.of(BlockInit.FUNGUS.get(), BlockInit.MINING_FUNGUS.get(),
+				BlockInit.HOLE_FUNGUS.get(), BlockInit.SPUNGUS.get());
+		List<Block> targets = List.of(Blocks.f_50069_, Blocks.f_50069_, AIR, Blocks.f_49990_);
+		for (int i = 0; i < 8; i++) { // two of each, far apart
+			put(i * 20, 0, 0, blocks.get(i / 2));
+			put(i * 20 + 1, 0, 0, targets.get(i / 2));
+		}
+
+		tickTo(1);
+		List<Block> taken = new ArrayList<>();
+		for (int i = 0; i < 8; i++) taken.add(at(i * 20 + 1, 0, 0));
+		assertEquals(blocks.stream().flatMap(block -> Stream.of(block, block)).toList(), taken);
+	}
+
+	@Test
+	void cleanserTakesTheFungusBlocksInItsCubeThenEachRemovesItselfOnItsHundredAndFirstTick() {
 		Block cleanser = BlockInit.CLEANSER.get();
 		put(0, 0, 0, cleanser);
 		put(1, 0, 0, BlockInit.FUNGUS.get());
@@ -112,14 +109,16 @@ class BlockEntityTickTest {
 		put(-1, -1, -1, BlockInit.SPUNGUS.get());
 		put(0, 0, 1, Blocks.f_50069_);
 
-		level.tick();
+		tickTo(1);
 		assertEquals(List.of(cleanser, cleanser, cleanser, cleanser, cleanser, Blocks.f_50069_),
 				List.of(at(1, 0, 0), at(-1, 1, 0), at(0, -1, 1), at(1, 1, 1), at(-1, -1, -1), at(0, 0, 1)));
-		// The countdown is shared: one tick, then six a tick, reaches the 101st on the 18th tick.
-		for (int tick = 2; tick <= 17; tick++) level.tick();
+		// The five new cleansers first tick on tick 2.
+		tickTo(100);
 		assertEquals(6, count(cleanser));
-		level.tick();
-		assertEquals(5, count(cleanser));
+		tickTo(101);
+		assertEquals(List.of(5, AIR), List.of(count(cleanser), at(0, 0, 0)));
+		tickTo(102);
+		assertEquals(0, count(cleanser));
 	}
 
 	@Test
@@ -163,26 +162,21 @@ class BlockEntityTickTest {
 	}
 
 	/**
-	 * Pass 1 takes the y and z targets, pass 2 the x ones; pass 3 is the first idle one, which leaves the
-	 * block standing, and pass 4 ends it.
+	 * Pass 1 takes the targets; pass 2, due by tick 1 + longest wait, is the first idle one and leaves the
+	 * block standing, and pass 3, due by tick 1 + twice that, ends it.
 	 */
-	private void assertSpreadsThenEnds(Runnable due, List<Block> afterFirstPass, List<Block> afterSecondPass,
-			Block end) {
+	private void assertSpreadsThenEnds(int longest, List<Block> afterFirstPass, Block end) {
 		Block block = at(0, 0, 0);
-		passes(1, due);
+		tickTo(1);
 		assertEquals(afterFirstPass, faces());
-		passes(2, due);
-		assertEquals(afterSecondPass, faces());
+		tickTo(1 + longest);
 		assertEquals(block, at(0, 0, 0));
-		passes(1, due);
+		tickTo(1 + 2 * longest);
 		assertEquals(end, at(0, 0, 0));
 	}
 
-	private void passes(int count, Runnable due) {
-		for (int i = 0; i < count; i++) {
-			due.run();
-			level.tick();
-		}
+	private void tickTo(int tick) {
+		for (; ticks < tick; ticks++) level.tick();
 	}
 
 	private int count(Block block) {
