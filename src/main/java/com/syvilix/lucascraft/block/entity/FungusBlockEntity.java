@@ -34,10 +34,9 @@ public class FungusBlockEntity extends BlockEntity {
     // Dormant when no checked neighbour can be spread to
     private static boolean isDormant(boolean[] canSpread) {
         // The array needs at least two entries. The result is true only when every entry is false.
-        boolean templast = canSpread[0] || canSpread[1];
-        for (int i = 2; i < canSpread.length; i++) templast |= canSpread[i];
-        templast = !templast;
-        return templast;
+        boolean anySpreadable = canSpread[0] || canSpread[1];
+        for (int i = 2; i < canSpread.length; i++) anySpreadable |= canSpread[i];
+        return !anySpreadable;
     }
 
     public static <T extends BlockEntity> void tick(Level level, BlockPos pos, BlockState state, T be) {

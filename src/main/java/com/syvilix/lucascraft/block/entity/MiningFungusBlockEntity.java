@@ -26,10 +26,9 @@ public class MiningFungusBlockEntity extends BlockEntity {
 
     // Dormant when no checked neighbour can be spread to
     private static boolean isDormant(boolean[] canSpread) {
-        boolean templast = canSpread[0] || canSpread[1];
-        for (int i = 2; i < canSpread.length; i++) templast |= canSpread[i];
-        templast = !templast;
-        return templast;
+        boolean anySpreadable = canSpread[0] || canSpread[1];
+        for (int i = 2; i < canSpread.length; i++) anySpreadable |= canSpread[i];
+        return !anySpreadable;
     }
 
     private static boolean canSpread(BlockState neighbor){

@@ -36,12 +36,11 @@ public class SpungusBlockEntity extends BlockEntity {
 	 * two entries.
 	 */
 	private static boolean isDormant(boolean[] canSpread) {
-		boolean templast = canSpread[0] || canSpread[1];
+		boolean anySpreadable = canSpread[0] || canSpread[1];
 		for (int i = 2; i < canSpread.length; i++) {
-			templast = templast || canSpread[i];
+			anySpreadable = anySpreadable || canSpread[i];
 		}
-		templast = !templast;
-		return templast;
+		return !anySpreadable;
 	}
 
 	private static boolean canSpread(BlockState neighbor) {
